@@ -65,8 +65,8 @@ public class CoreTest {
 		}
 	}
 
-	static HttpResponse<String> get(String path) throws Exception {
-		return http.send(HttpRequest.newBuilder(URI.create("http://localhost:18080" + path)).build(), HttpResponse.BodyHandlers.ofString());
+	static HttpResponse<String> get(int port, String path) throws Exception {
+		return http.send(HttpRequest.newBuilder(URI.create("http://localhost:" + port + path)).build(), HttpResponse.BodyHandlers.ofString());
 	}
 
 	@Test
@@ -113,13 +113,13 @@ public class CoreTest {
 
 	@Test
 	public void pagesAssetsAndNotFound() throws Exception {
-		HttpResponse<String> index = get("/");
+		HttpResponse<String> index = get(18080, "/");
 		assertEquals(200, index.statusCode());
 		assertTrue(index.body().contains("<script src=\"/assets/application.js\">"));
-		HttpResponse<String> script = get("/assets/application.js");
+		HttpResponse<String> script = get(18080, "/assets/application.js");
 		assertEquals(200, script.statusCode());
 		assertTrue(script.body().contains("pusher:subscribe"));
-		HttpResponse<String> missing = get("/no-such-page");
+		HttpResponse<String> missing = get(18080, "/no-such-page");
 		assertEquals(404, missing.statusCode());
 		assertEquals("Page not found", missing.body());
 	}
@@ -127,7 +127,7 @@ public class CoreTest {
 	@Test
 	public void asyncHandlerAnswersOnItsOwnServer() throws Exception {
 		RT.var("aleph.http", "start-http-server").invoke(fn("async-handler"), RT.readString("{:host \"localhost\" :port 18081}"));
-		HttpResponse<String> response = http.send(HttpRequest.newBuilder(URI.create("http://localhost:18081/")).build(), HttpResponse.BodyHandlers.ofString());
+		HttpResponse<String> response = get(18081, "/");
 		assertEquals(200, response.statusCode());
 		assertEquals("Hello from clj-pusher", response.body());
 	}
