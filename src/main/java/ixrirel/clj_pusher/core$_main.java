@@ -11,7 +11,7 @@ public final class core$_main extends AFunction
 	public static final Var startWebsocketServerVar = RT.var("ixrirel.clj-pusher.core", "start-websocket-server");
 
 public Object invoke() {
-	((IFn)(Object)initializeNreplServerVar.getRawRoot()).invoke();
-	return ((IFn)(Object)startWebsocketServerVar.getRawRoot()).invoke(RT.map(RT.keyword(null, "host"), "localhost", RT.keyword(null, "port"), 8080, RT.keyword(null, "websocket"), Boolean.TRUE));
+	((IFn)initializeNreplServerVar.getRawRoot()).invoke();
+	return ((IFn)startWebsocketServerVar.getRawRoot()).invoke(RT.map(RT.keyword(null, "host"), "localhost", RT.keyword(null, "port"), 8080, RT.keyword(null, "websocket"), Boolean.TRUE));
 }
 }

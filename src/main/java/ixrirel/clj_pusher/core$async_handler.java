@@ -10,6 +10,6 @@ public final class core$async_handler extends AFunction
 	public static final Var enqueueVar = RT.var("lamina.core", "enqueue");
 
 public Object invoke(Object responseChannel, Object request) {
-	return ((IFn)(Object)enqueueVar.getRawRoot()).invoke(responseChannel, RT.map(RT.keyword(null, "status"), 200, RT.keyword(null, "headers"), RT.map("content-type", "text/plain"), RT.keyword(null, "body"), "Hello from clj-pusher"));
+	return ((IFn)enqueueVar.getRawRoot()).invoke(responseChannel, RT.map(RT.keyword(null, "status"), 200, RT.keyword(null, "headers"), RT.map("content-type", "text/plain"), RT.keyword(null, "body"), "Hello from clj-pusher"));
 }
 }

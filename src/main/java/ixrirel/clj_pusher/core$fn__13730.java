@@ -15,7 +15,7 @@ public final class core$fn__13730 extends AFunction
 public Object invoke() {
 	if (emitterVar.hasRoot())
 		return null;
-	emitterVar.bindRoot(((IFn)(Object)atomVar.getRawRoot()).invoke(PersistentArrayMap.EMPTY));
+	emitterVar.bindRoot(((IFn)atomVar.getRawRoot()).invoke(PersistentArrayMap.EMPTY));
 	return emitterVar;
 }
 }

@@ -12,6 +12,6 @@ public final class core$fn__13769 extends AFunction
 	public static final Var websocketHandlerVar = RT.var("ixrirel.clj-pusher.core", "websocket-handler");
 
 public Object invoke(Object request) {
-	return ((IFn)(Object)wrapAlephHandlerVar.getRawRoot()).invoke(websocketHandlerVar.getRawRoot());
+	return ((IFn)wrapAlephHandlerVar.getRawRoot()).invoke(websocketHandlerVar.getRawRoot());
 }
 }

@@ -11,6 +11,6 @@ public final class core$fn__13772 extends AFunction
 	public static final Var indexPageVar = RT.var("ixrirel.clj-pusher.core", "index-page");
 
 public Object invoke(Object request) {
-	return ((IFn)(Object)indexPageVar.getRawRoot()).invoke(request);
+	return ((IFn)indexPageVar.getRawRoot()).invoke(request);
 }
 }

@@ -11,6 +11,6 @@ public final class core$index_page extends AFunction
 	public static final Var resourceVar = RT.var("clojure.java.io", "resource");
 
 public Object invoke(Object request) {
-	return ((IFn)(Object)slurpVar.getRawRoot()).invoke(((IFn)(Object)resourceVar.getRawRoot()).invoke("templates/application.html"));
+	return ((IFn)slurpVar.getRawRoot()).invoke(((IFn)resourceVar.getRawRoot()).invoke("templates/application.html"));
 }
 }

@@ -14,8 +14,8 @@ public final class core$initialize_nrepl_server extends AFunction
 public Object invoke() {
 	Thread thread = new Thread(new AFunction() {
 		public Object invoke() {
-			((IFn)(Object)printlnVar.getRawRoot()).invoke("Starting nREPL server on port", 7888);
-			nreplServerVar.bindRoot(((IFn)(Object)startServerVar.getRawRoot()).invoke(RT.keyword(null, "bind"), "localhost", RT.keyword(null, "port"), 7888));
+			((IFn)printlnVar.getRawRoot()).invoke("Starting nREPL server on port", 7888);
+			nreplServerVar.bindRoot(((IFn)startServerVar.getRawRoot()).invoke(RT.keyword(null, "bind"), "localhost", RT.keyword(null, "port"), 7888));
 			return nreplServerVar;
 		}
 	});

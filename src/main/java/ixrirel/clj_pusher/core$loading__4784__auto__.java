@@ -12,9 +12,9 @@ public final class core$loading__4784__auto__ extends AFunction
 	public static final Var requireVar = RT.var("clojure.core", "require");
 
 public Object invoke() {
-	((IFn)(Object)referVar.getRawRoot()).invoke(Symbol.intern(null, "clojure.core"));
+	((IFn)referVar.getRawRoot()).invoke(Symbol.intern(null, "clojure.core"));
 	for (String ns : new String[] {"compojure.core", "compojure.route", "lamina.core", "aleph.http", "clojure.java.io", "clojure.data.json", "clojure.tools.nrepl.server"})
-		((IFn)(Object)requireVar.getRawRoot()).invoke(Symbol.intern(null, ns));
+		((IFn)requireVar.getRawRoot()).invoke(Symbol.intern(null, ns));
 	return null;
 }
 }

@@ -14,7 +14,7 @@ public final class core$peer_connected extends AFunction
 	public static final Var printlnVar = RT.var("clojure.core", "println");
 
 public Object invoke(Object conn, Object appId, Object socketId) {
-	((IFn)(Object)swapVar.getRawRoot()).invoke(emitterVar.getRawRoot(), assocInVar.getRawRoot(), RT.vector(appId, null, socketId), ((IFn)(Object)wrapNotifyPeerVar.getRawRoot()).invoke(conn, socketId));
-	return ((IFn)(Object)printlnVar.getRawRoot()).invoke("Connection opened:", appId, socketId);
+	((IFn)swapVar.getRawRoot()).invoke(emitterVar.getRawRoot(), assocInVar.getRawRoot(), RT.vector(appId, null, socketId), ((IFn)wrapNotifyPeerVar.getRawRoot()).invoke(conn, socketId));
+	return ((IFn)printlnVar.getRawRoot()).invoke("Connection opened:", appId, socketId);
 }
 }

@@ -15,7 +15,7 @@ public final class core$peer_disconnected extends AFunction
 	public static final Var printlnVar = RT.var("clojure.core", "println");
 
 public Object invoke(Object conn, Object appId, final Object socketId) {
-	((IFn)(Object)swapVar.getRawRoot()).invoke(emitterVar.getRawRoot(), updateVar.getRawRoot(), appId, new AFunction() {
+	((IFn)swapVar.getRawRoot()).invoke(emitterVar.getRawRoot(), updateVar.getRawRoot(), appId, new AFunction() {
 		public Object invoke(Object channels) {
 			Object left = channels;
 			for (ISeq s = RT.seq(channels); s != null; s = s.next())
@@ -23,6 +23,6 @@ public Object invoke(Object conn, Object appId, final Object socketId) {
 			return left;
 		}
 	});
-	return ((IFn)(Object)printlnVar.getRawRoot()).invoke("Connection closed:", appId, socketId);
+	return ((IFn)printlnVar.getRawRoot()).invoke("Connection closed:", appId, socketId);
 }
 }

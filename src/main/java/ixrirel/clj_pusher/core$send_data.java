@@ -10,6 +10,6 @@ public final class core$send_data extends AFunction
 	public static final Var propagateVar = RT.var("ixrirel.clj-pusher.core", "propagate");
 
 public Object invoke(Object appId, Object channelId, Object data) {
-	return ((IFn)(Object)propagateVar.getRawRoot()).invoke("data", data, appId, channelId);
+	return ((IFn)propagateVar.getRawRoot()).invoke("data", data, appId, channelId);
 }
 }

@@ -13,8 +13,8 @@ public final class core$start_websocket_server extends AFunction
 	public static final Var printlnVar = RT.var("clojure.core", "println");
 
 public Object invoke(Object config) {
-	Object server = ((IFn)(Object)startHttpServerVar.getRawRoot()).invoke(((IFn)(Object)wrapRingHandlerVar.getRawRoot()).invoke(mainRoutesVar.getRawRoot()), config);
-	((IFn)(Object)printlnVar.getRawRoot()).invoke("Server started on", config);
+	Object server = ((IFn)startHttpServerVar.getRawRoot()).invoke(((IFn)wrapRingHandlerVar.getRawRoot()).invoke(mainRoutesVar.getRawRoot()), config);
+	((IFn)printlnVar.getRawRoot()).invoke("Server started on", config);
 	return server;
 }
 }

@@ -15,7 +15,7 @@ public final class core$subscribe_channel extends AFunction
 	public static final Var writeStrVar = RT.var("clojure.data.json", "write-str");
 
 public Object invoke(Object conn, Object appId, Object socketId, Object channelId) {
-	((IFn)(Object)swapVar.getRawRoot()).invoke(emitterVar.getRawRoot(), assocInVar.getRawRoot(), RT.vector(appId, channelId, socketId), ((IFn)(Object)wrapNotifyPeerVar.getRawRoot()).invoke(conn, socketId));
-	return ((IFn)(Object)enqueueVar.getRawRoot()).invoke(conn, ((IFn)(Object)writeStrVar.getRawRoot()).invoke(RT.map("event", "pusher_internal:subscription_succeeded", "channel", channelId)));
+	((IFn)swapVar.getRawRoot()).invoke(emitterVar.getRawRoot(), assocInVar.getRawRoot(), RT.vector(appId, channelId, socketId), ((IFn)wrapNotifyPeerVar.getRawRoot()).invoke(conn, socketId));
+	return ((IFn)enqueueVar.getRawRoot()).invoke(conn, ((IFn)writeStrVar.getRawRoot()).invoke(RT.map("event", "pusher_internal:subscription_succeeded", "channel", channelId)));
 }
 }

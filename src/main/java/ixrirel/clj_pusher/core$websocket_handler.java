@@ -22,23 +22,23 @@ public final class core$websocket_handler extends AFunction
 public Object invoke(final Object conn, Object request) {
 	final Object appId = RT.get(RT.get(request, RT.keyword(null, "route-params")), RT.keyword(null, "app_id"));
 	final Object socketId = UUID.randomUUID().toString();
-	((IFn)(Object)peerConnectedVar.getRawRoot()).invoke(conn, appId, socketId);
-	((IFn)(Object)enqueueVar.getRawRoot()).invoke(conn, ((IFn)(Object)writeStrVar.getRawRoot()).invoke(RT.map("event", "pusher:connection_established", "data", RT.map("socket_id", socketId))));
-	((IFn)(Object)receiveAllVar.getRawRoot()).invoke(conn, new AFunction() {
+	((IFn)peerConnectedVar.getRawRoot()).invoke(conn, appId, socketId);
+	((IFn)enqueueVar.getRawRoot()).invoke(conn, ((IFn)writeStrVar.getRawRoot()).invoke(RT.map("event", "pusher:connection_established", "data", RT.map("socket_id", socketId))));
+	((IFn)receiveAllVar.getRawRoot()).invoke(conn, new AFunction() {
 		public Object invoke(Object text) {
 			try {
-				Object message = ((IFn)(Object)readStrVar.getRawRoot()).invoke(text);
+				Object message = ((IFn)readStrVar.getRawRoot()).invoke(text);
 				if ("pusher:subscribe".equals(RT.get(message, "event")))
-					return ((IFn)(Object)subscribeChannelVar.getRawRoot()).invoke(conn, appId, socketId, RT.get(RT.get(message, "data"), "channel"));
+					return ((IFn)subscribeChannelVar.getRawRoot()).invoke(conn, appId, socketId, RT.get(RT.get(message, "data"), "channel"));
 			} catch (Exception e) {
-				((IFn)(Object)printlnVar.getRawRoot()).invoke("Error reading message", text, ":", e.getMessage());
+				((IFn)printlnVar.getRawRoot()).invoke("Error reading message", text, ":", e.getMessage());
 			}
 			return null;
 		}
 	});
-	return ((IFn)(Object)onClosedVar.getRawRoot()).invoke(conn, new AFunction() {
+	return ((IFn)onClosedVar.getRawRoot()).invoke(conn, new AFunction() {
 		public Object invoke() {
-			return ((IFn)(Object)peerDisconnectedVar.getRawRoot()).invoke(conn, appId, socketId);
+			return ((IFn)peerDisconnectedVar.getRawRoot()).invoke(conn, appId, socketId);
 		}
 	});
 }

@@ -18,7 +18,7 @@ public Object invoke(final Object conn, Object socketId) {
 			Object channelId = RT.nth(message, 2, null);
 			if (channelId != null)
 				json = json.assoc("channel", channelId);
-			return ((IFn)(Object)enqueueVar.getRawRoot()).invoke(conn, ((IFn)(Object)writeStrVar.getRawRoot()).invoke(json));
+			return ((IFn)enqueueVar.getRawRoot()).invoke(conn, ((IFn)writeStrVar.getRawRoot()).invoke(json));
 		}
 	};
 }

@@ -11,7 +11,7 @@ public class core {
   private static final Var hashCodeVar = Var.internPrivate("ixrirel.clj-pusher.core", "-hashCode");
   private static final Var cloneVar = Var.internPrivate("ixrirel.clj-pusher.core", "-clone");
   static {
-    ((IFn)(RT.var("clojure.core", "load"))).invoke("/ixrirel/clj_pusher/core");
+    RT.var("clojure.core", "load").invoke("/ixrirel/clj_pusher/core");
   }
 
   @Override

@@ -2,7 +2,6 @@ package ixrirel.clj_pusher;
 
 import clojure.lang.AFn;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.PersistentList;
@@ -15,11 +14,11 @@ import java.util.Arrays;
 public class core__init 
 {
 public static void load() {
-	((IFn)(Object)inNsVar.getRawRoot()).invoke(nsSymbol);
-	((IFn)(Object)new core$loading__4784__auto__()).invoke();
-	((IFn)(Object)alterVarRootVar.getRawRoot()).invoke(outVar, (Object)(((IFn)(Object)constantlyVar.getRawRoot()).invoke(outVar.get())));
+	((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
+	new core$loading__4784__auto__().invoke();
+	((IFn)alterVarRootVar.getRawRoot()).invoke(outVar, ((IFn)constantlyVar.getRawRoot()).invoke(outVar.get()));
 	emitterVar.setMeta((IPersistentMap)emitterMeta);
-	((IFn)(Object)new core$fn__13730()).invoke();
+	new core$fn__13730().invoke();
 	wrapNotifyPeerVar.setMeta((IPersistentMap)wrapNotifyPeerMeta);
 	wrapNotifyPeerVar.bindRoot(new core$wrap_notify_peer());
 	peerConnectedVar.setMeta((IPersistentMap)peerConnectedMeta);
@@ -39,9 +38,9 @@ public static void load() {
 	indexPageVar.setMeta((IPersistentMap)indexPageMeta);
 	indexPageVar.bindRoot(new core$index_page());
 	mainRoutesVar.setMeta((IPersistentMap)mainRoutesMeta);
-	mainRoutesVar.bindRoot(((IFn)(Object)routesVar.getRawRoot()).invoke(((IFn)(Object)makeRouteVar.getRawRoot()).invoke(getKeyword, ((IFn)(Object)routeCompileVar.getRawRoot()).invoke("/app/:app_id")
-	, new core$fn__13769()), ((IFn)(Object)makeRouteVar.getRawRoot()).invoke(getKeyword, ((IFn)(Object)routeCompileVar.getRawRoot()).invoke("/")
-	, new core$fn__13772()), ((IFn)(Object)resourcesVar.getRawRoot()).invoke("/assets"), ((IFn)(Object)notFoundVar.getRawRoot()).invoke("Page not found")));
+	mainRoutesVar.bindRoot(((IFn)routesVar.getRawRoot()).invoke(((IFn)makeRouteVar.getRawRoot()).invoke(getKeyword, ((IFn)routeCompileVar.getRawRoot()).invoke("/app/:app_id")
+	, new core$fn__13769()), ((IFn)makeRouteVar.getRawRoot()).invoke(getKeyword, ((IFn)routeCompileVar.getRawRoot()).invoke("/")
+	, new core$fn__13772()), ((IFn)resourcesVar.getRawRoot()).invoke("/assets"), ((IFn)notFoundVar.getRawRoot()).invoke("Page not found")));
 	nreplServerVar.setMeta((IPersistentMap)nreplServerMeta);
 	initializeNreplServerVar.setMeta((IPersistentMap)initializeNreplServerMeta);
 	initializeNreplServerVar.bindRoot(new core$initialize_nrepl_server());
@@ -53,7 +52,7 @@ public static void load() {
 public static void __init0()
 {
 	inNsVar = (clojure.lang.Var)RT.var("clojure.core", "in-ns");
-	nsSymbol = (clojure.lang.AFn)(Object)Symbol.intern(null, "ixrirel.clj-pusher.core");
+	nsSymbol = Symbol.intern(null, "ixrirel.clj-pusher.core");
 	alterVarRootVar = (clojure.lang.Var)RT.var("clojure.core", "alter-var-root");
 	outVar = (clojure.lang.Var)RT.var("clojure.core", "*out*");
 	constantlyVar = (clojure.lang.Var)RT.var("clojure.core", "constantly");
@@ -74,8 +73,8 @@ public static void __init0()
 	peerConnectedMeta = (clojure.lang.AFn)RT.map(new Object[] {RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[] {Symbol.intern(null, "conn"), Symbol.intern(null, "app-id"), Symbol.intern(null, "socket-id")}))), RT.keyword(null, "line"), 39, RT.keyword(null, "file"), "ixrirel/clj_pusher/core.clj"});
 	peerDisconnectedVar = (clojure.lang.Var)RT.var("ixrirel.clj-pusher.core", "peer-disconnected");
 	peerDisconnectedLine = 45;
-	peerDisconnectedArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[] {Symbol.intern(null, "conn"), ((IObj)(Symbol.intern(null, "app-id"))).withMeta((clojure.lang.IPersistentMap)RT.map(new Object[] {RT.keyword(null, "tag"), Symbol.intern(null, "String")})), Symbol.intern(null, "socket-id")})));
-	peerDisconnectedMeta = (clojure.lang.AFn)RT.map(new Object[] {RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[] {Symbol.intern(null, "conn"), ((IObj)(Symbol.intern(null, "app-id"))).withMeta((clojure.lang.IPersistentMap)RT.map(new Object[] {RT.keyword(null, "tag"), Symbol.intern(null, "String")})), Symbol.intern(null, "socket-id")}))), RT.keyword(null, "line"), 45, RT.keyword(null, "file"), "ixrirel/clj_pusher/core.clj"});
+	peerDisconnectedArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[] {Symbol.intern(null, "conn"), Symbol.intern(null, "app-id").withMeta(RT.map(new Object[] {RT.keyword(null, "tag"), Symbol.intern(null, "String")})), Symbol.intern(null, "socket-id")})));
+	peerDisconnectedMeta = (clojure.lang.AFn)RT.map(new Object[] {RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[] {Symbol.intern(null, "conn"), Symbol.intern(null, "app-id").withMeta(RT.map(new Object[] {RT.keyword(null, "tag"), Symbol.intern(null, "String")})), Symbol.intern(null, "socket-id")}))), RT.keyword(null, "line"), 45, RT.keyword(null, "file"), "ixrirel/clj_pusher/core.clj"});
 	propagateVar = (clojure.lang.Var)RT.var("ixrirel.clj-pusher.core", "propagate");
 	propagateLine = 55;
 	propagateArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[] {Symbol.intern(null, "event"), Symbol.intern(null, "data"), Symbol.intern(null, "app-id"), Symbol.intern(null, "channel-id")}), RT.vector(new Object[] {Symbol.intern(null, "event"), Symbol.intern(null, "data"), Symbol.intern(null, "app-id")})));
